@@ -1,0 +1,40 @@
+package d0;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import f0.T_2;
+import f0.U_2;
+
+public final class g_2 extends q0.a_2 {
+    public static final Parcelable.Creator<g_2> CREATOR = new l_2();
+
+    private final boolean a;
+
+    /**
+     * Interface proxy wrapped around the binder passed in second.
+     */
+    private final U_2 b;
+
+    private final IBinder c;
+
+    g_2(boolean flag, IBinder binder, IBinder otherBinder) {
+        a = flag;
+        // A null binder yields a null proxy, and writeToParcel writes null back, so a missing
+        // binder round-trips as null.
+        b = binder != null ? T_2.e3(binder) : null;
+        c = otherBinder;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = q0.c_2.a(parcel);
+        q0.c_2.c(parcel, 1, a);
+        IInterface proxy = b;
+        q0.c_2.e(parcel, 2, proxy == null ? null : proxy.asBinder(), false);
+        q0.c_2.e(parcel, 3, c, false);
+        q0.c_2.b(parcel, start);
+    }
+}
