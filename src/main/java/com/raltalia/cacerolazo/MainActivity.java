@@ -237,16 +237,16 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
         deshacer();
         Toast.makeText(this, R.string.cacerolanohabiahecho, Toast.LENGTH_LONG).show();
         desactivarCacerolazo();
-        new AlertDialog.Builder(this).e(android.R.drawable.ic_dialog_alert)
-                .l(android.R.string.dialog_alert_title).g(R.string.cacerolanohabiahecho)
-                .j(android.R.string.yes, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle(android.R.string.dialog_alert_title).setMessage(R.string.cacerolanohabiahecho)
+                .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         deshacer();
                         Toast.makeText(context, R.string.cacerolanohabiahecho, Toast.LENGTH_LONG).show();
                         desactivarCacerolazo();
                     }
-                }).h(android.R.string.no, null).n();
+                }).setNegativeButton(android.R.string.no, null).show();
     }
 
 

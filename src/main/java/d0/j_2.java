@@ -1,0 +1,7 @@
+package d0;
+
+/**
+ * Marker type taken by e_2's constructor.
+ */
+final class j_2 {
+}
