@@ -218,6 +218,8 @@ public class MainActivityTest {
 
     @Test
     public void bannerLoadsAnAdRequestUnderTheConfiguration() throws Exception {
+        field(MobileAds.class, "configuration").set(null, null);
+        main = Robolectric.setupActivity(MainActivity.class);
         assertNotNull(field(MobileAds.class, "configuration").get(null));
         assertNotNull(field(AdView.class, "request").get(main.findViewById(R.id.adView)));
     }
