@@ -257,8 +257,18 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
 
     @Override
     protected void onPause() {
-
+        // No shaking in the background; onResume registers the listener again when shaking is on.
+        mSensorManager.unregisterListener(this, mAccelerometer);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The static players would outlive this screen, slot 0's unstarted one included.
+        for (int i = 0; i < mp.length; i++)
+            if (mp[i] != null)
+                mp[i].release();
+        super.onDestroy();
     }
 
     @Override

@@ -115,6 +115,10 @@ public class MainActivityTest {
         assertTrue(box.isChecked());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("sacudir", false));
         assertTrue(shadowOf(sensors).hasListener(main));
+        controller.pause();
+        assertFalse(shadowOf(sensors).hasListener(main));
+        controller.resume();
+        assertTrue(shadowOf(sensors).hasListener(main));
     }
 
     @Test
