@@ -4,10 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable holding a flag and a binder.
  */
-public final class a_2 extends q0.a_2 {
+public final class a_2 extends AbstractSafeParcelable {
     /**
      * i_2 rebuilds this object; field ids 1 for the flag and 2 for the binder must match there.
      */
@@ -26,9 +29,9 @@ public final class a_2 extends q0.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = q0.c_2.a(parcel);
-        q0.c_2.c(parcel, 1, c());
-        q0.c_2.e(parcel, 2, b, false);
-        q0.c_2.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, c());
+        SafeParcelWriter.writeIBinder(parcel, 2, b, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,10 +5,13 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import f0.T_2;
 import f0.U_2;
 
-public final class g_2 extends q0.a_2 {
+public final class g_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<g_2> CREATOR = new l_2();
 
     private final boolean a;
@@ -30,11 +33,11 @@ public final class g_2 extends q0.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = q0.c_2.a(parcel);
-        q0.c_2.c(parcel, 1, a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, a);
         IInterface proxy = b;
-        q0.c_2.e(parcel, 2, proxy == null ? null : proxy.asBinder(), false);
-        q0.c_2.e(parcel, 3, c, false);
-        q0.c_2.b(parcel, start);
+        SafeParcelWriter.writeIBinder(parcel, 2, proxy == null ? null : proxy.asBinder(), false);
+        SafeParcelWriter.writeIBinder(parcel, 3, c, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

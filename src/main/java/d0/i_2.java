@@ -4,26 +4,28 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 // Reads the fields written by a_2.writeToParcel
 public final class i_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields until the block's end position; they may arrive in any order.
-        int end = q0.b_2.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder iBinder = null;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
-            int header = q0.b_2.i(parcel);
-            int fieldId = q0.b_2.g(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                flag = q0.b_2.h(parcel, header);
+                flag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 2) {
-                q0.b_2.n(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                iBinder = q0.b_2.j(parcel, header);
+                iBinder = SafeParcelReader.readIBinder(parcel, header);
             }
         }
-        q0.b_2.f(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new a_2(flag, iBinder);
     }
 

@@ -10,6 +10,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +23,7 @@ public class ParcelTest {
     private final IBinder binder = new Binder();
     private final IBinder other = new Binder();
 
-    private static Parcel written(q0.a_2 object) {
+    private static Parcel written(AbstractSafeParcelable object) {
         Parcel parcel = Parcel.obtain();
         object.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -49,12 +52,12 @@ public class ParcelTest {
     @Test
     public void aFieldTheReaderDoesNotKnowIsSkipped() throws Exception {
         Parcel parcel = Parcel.obtain();
-        int start = q0.c_2.a(parcel);
-        q0.c_2.e(parcel, 7, other, false);
-        q0.c_2.c(parcel, 1, true);
-        q0.c_2.c(parcel, 9, false);
-        q0.c_2.e(parcel, 2, binder, false);
-        q0.c_2.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeIBinder(parcel, 7, other, false);
+        SafeParcelWriter.writeBoolean(parcel, 1, true);
+        SafeParcelWriter.writeBoolean(parcel, 9, false);
+        SafeParcelWriter.writeIBinder(parcel, 2, binder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         a_2 read = a_2.CREATOR.createFromParcel(parcel);
         assertTrue(read.c());
