@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.MediaContent;
+
 /**
  * Only stores the scale type; any media content passed in is ignored.
  */
@@ -19,7 +21,7 @@ public class b_2 extends FrameLayout {
         a = scaleType;
     }
 
-    public void setMediaContent(b0.l_2 mediaContent) {
+    public void setMediaContent(MediaContent mediaContent) {
         // Intentionally empty
     }
 }

@@ -1,6 +1,6 @@
 package d0;
 
-import b0.u_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Immutable options built by {@link a_2}.
@@ -11,7 +11,7 @@ public final class e_2 {
     private final int c;
     private final boolean d;
     private final int e;
-    private final u_2 f;
+    private final VideoOptions f;
     private final boolean g;
 
     /**
@@ -39,7 +39,7 @@ public final class e_2 {
         return c;
     }
 
-    public u_2 d() {
+    public VideoOptions d() {
         return f;
     }
 
@@ -60,10 +60,10 @@ public final class e_2 {
      * e by g(), f by e(), g by f(), h by d().
      */
     public static final class a_2 {
-        private u_2 e;
+        private VideoOptions e;
         /**
          * Defaults are false for the flags, -1 and 0 for two ints, 1 for the third int, and null
-         * for the u_2 value.
+         * for the VideoOptions value.
          */
         private boolean a = false;
         private int b = -1;
@@ -84,7 +84,7 @@ public final class e_2 {
             return builder.c;
         }
 
-        static u_2 l(a_2 builder) {
+        static VideoOptions l(a_2 builder) {
             return builder.e;
         }
 
@@ -134,7 +134,7 @@ public final class e_2 {
             return this;
         }
 
-        public a_2 h(u_2 value) {
+        public a_2 h(VideoOptions value) {
             e = value;
             return this;
         }

@@ -1,6 +1,6 @@
 package d0;
 
-import b0.t_2;
+import com.google.android.gms.ads.ResponseInfo;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public abstract class h_2 {
 
     public abstract String i();
 
-    public abstract t_2 j();
+    public abstract ResponseInfo j();
 
     public abstract Object k();
 

@@ -23,10 +23,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import b0.q_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -170,15 +172,15 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         List<String> testDeviceIds = Arrays.asList("TEST_DEVICE_ID_1", "TEST_DEVICE_ID_2", "TEST_DEVICE_ID_3", "TEST_DEVICE_ID_4");
-        q_2 configuration = new q_2.a_2().d(testDeviceIds).b(1).c(1).a();
-        MobileAds.c(configuration);
-        MobileAds.a(this);
+        RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).setTagForChildDirectedTreatment(1).setTagForUnderAgeOfConsent(1).build();
+        MobileAds.setRequestConfiguration(configuration);
+        MobileAds.initialize(this);
         AdView adView = (AdView) findViewById(R.id.adView);
-        b0.f_2 adRequest = new b0.f_2.a_2().c();
-        adView.b(adRequest);
-        MobileAds.b(this, new e0.c_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(e0.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });

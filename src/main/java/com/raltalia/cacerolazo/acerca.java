@@ -11,10 +11,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b0.q_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,12 +41,12 @@ public class acerca extends AppCompatActivity implements View.OnClickListener {
         // The version label is fixed text here, not read from the package.
         versionacerca.setText("V1.32");
         List<String> testDeviceIds = Arrays.asList("TEST_DEVICE_ID_1", "TEST_DEVICE_ID_2", "TEST_DEVICE_ID_3", "TEST_DEVICE_ID_4");
-        q_2 configuration = new q_2.a_2().d(testDeviceIds).b(1).c(1).a();
-        MobileAds.c(configuration);
-        MobileAds.a(this);
+        RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).setTagForChildDirectedTreatment(1).setTagForUnderAgeOfConsent(1).build();
+        MobileAds.setRequestConfiguration(configuration);
+        MobileAds.initialize(this);
         AdView adView = (AdView) findViewById(R.id.adView1);
-        b0.f_2 adRequest = new b0.f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override

@@ -4,20 +4,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import b0.f_2;
-
 /**
  * Stand-in for the ad SDK's banner view: keeps the request it is given and shows no ad.
  */
 public class AdView extends FrameLayout {
 
-    private f_2 request;
+    private AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void b(f_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         request = adRequest;
     }
 }

@@ -2,25 +2,24 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import b0.q_2;
-import e0.b_2;
-import e0.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stand-in for the ad SDK's entry point: keeps the request configuration, makes no network call.
  */
 public class MobileAds {
 
-    private static q_2 configuration;
+    private static RequestConfiguration configuration;
 
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 
-    public static void b(Context context, c_2 listener) {
-        listener.a(new b_2());
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 
-    public static void c(q_2 requestConfiguration) {
+    public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {
         configuration = requestConfiguration;
     }
 }

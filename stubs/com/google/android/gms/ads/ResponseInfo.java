@@ -1,7 +1,7 @@
-package b0;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad SDK's response info; only named as a type.
  */
-public class t_2 {
+public class ResponseInfo {
 }

@@ -1,7 +1,7 @@
-package b0;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad SDK's media content; only named as a type.
  */
-public interface l_2 {
+public interface MediaContent {
 }

@@ -1,7 +1,7 @@
-package b0;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad SDK's video options; only named as a type.
  */
-public class u_2 {
+public class VideoOptions {
 }
