@@ -1,7 +1,6 @@
 package d0;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -35,8 +34,7 @@ public final class g_2 extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeBoolean(parcel, 1, a);
-        IInterface proxy = b;
-        SafeParcelWriter.writeIBinder(parcel, 2, proxy == null ? null : proxy.asBinder(), false);
+        SafeParcelWriter.writeIBinder(parcel, 2, b == null ? null : b.asBinder(), false);
         SafeParcelWriter.writeIBinder(parcel, 3, c, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }

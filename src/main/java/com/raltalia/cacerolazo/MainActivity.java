@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
         RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).setTagForChildDirectedTreatment(1).setTagForUnderAgeOfConsent(1).build();
         MobileAds.setRequestConfiguration(configuration);
         MobileAds.initialize(this);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
         mp = new MediaPlayer[4];
         mp[indice] = MediaPlayer.create(this, mptres);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.barra);
+        Toolbar myToolbar = findViewById(R.id.barra);
         setSupportActionBar(myToolbar);
 
 
@@ -376,7 +376,7 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
         } else {
             mSensorManager.unregisterListener(this, mAccelerometer);
         }
-        CheckBox sacudir_chk = (CheckBox) findViewById(R.id.switch2);
+        CheckBox sacudir_chk = findViewById(R.id.switch2);
         sacudir_chk.setChecked(sacudir);
     }
 

@@ -37,14 +37,14 @@ public class acerca extends AppCompatActivity implements View.OnClickListener {
         findViewById(R.id.button2).setOnClickListener(this);
         findViewById(R.id.button3).setOnClickListener(this);
         findViewById(R.id.button4).setOnClickListener(this);
-        TextView versionacerca = (TextView) findViewById(R.id.textView4);
+        TextView versionacerca = findViewById(R.id.textView4);
         // The version label is fixed text here, not read from the package.
         versionacerca.setText("V1.32");
         List<String> testDeviceIds = Arrays.asList("TEST_DEVICE_ID_1", "TEST_DEVICE_ID_2", "TEST_DEVICE_ID_3", "TEST_DEVICE_ID_4");
         RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).setTagForChildDirectedTreatment(1).setTagForUnderAgeOfConsent(1).build();
         MobileAds.setRequestConfiguration(configuration);
         MobileAds.initialize(this);
-        AdView adView = (AdView) findViewById(R.id.adView1);
+        AdView adView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
@@ -79,7 +79,7 @@ public class acerca extends AppCompatActivity implements View.OnClickListener {
                 break;
 
             case R.id.button2:
-                Toast.makeText(this, 2131820587, Toast.LENGTH_LONG).show();
+                Toast.makeText(this, R.string.compartir, Toast.LENGTH_LONG).show();
                 try {
                     Intent i = new Intent(android.content.Intent.ACTION_SEND);
                     i.setType("text/plain");
