@@ -59,11 +59,11 @@ public class acerca extends AppCompatActivity implements View.OnClickListener {
         switch (v.getId()) {
 
             case R.id.button4:
-                Uri gmmIntentUri = Uri.parse("https://developer.example/privacy.html");
+                Uri privacidad = Uri.parse("https://developer.example/privacy.html");
 
 
-                Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
-                startActivity(mapIntent);
+                Intent privacidadintent = new Intent(Intent.ACTION_VIEW, privacidad);
+                startActivity(privacidadintent);
                 Toast.makeText(this, R.string.abrir_web, Toast.LENGTH_LONG).show();
                 break;
 
